@@ -25,7 +25,7 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 	static final String smallAlphaSet = "abcdefghijklmnopqrstuvwxyz";
 	float startXValue = 1;
 	/**
-	 * Index of the entry a "next" request shows. It runs from 0 up to the list size, and
+	 * Index of the entry on screen. Browsing steps it to -1 or up to the list size, and
 	 * getImageViewId wraps it back into range.
 	 */
 	int count = 0;
@@ -142,17 +142,16 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 		}
 
 		 imageView = (ImageView) findViewById(R.id.imageView1);
-		 // count is 0, so the first entry shows. count then becomes 1, ready for the next "next".
+		 // count is 0, so the first entry shows.
 		 int imageId = getImageViewId("next");
 		 //set image for the first time
-		 count ++;
 		 imageView.setImageResource( imageId);
 	}
 	
 	/**
 	 * Shows finalList[count]: sets its name text, speaks it and returns its drawable id. "next"
-	 * callers pass count already pointing at the entry and increment afterwards. "prev" callers
-	 * decrement first. A count of size wraps to 0, and -1 wraps to size-1.
+	 * callers increment count first, "prev" callers decrement it first. A count of size wraps to
+	 * 0, and -1 wraps to size-1.
 	 */
 	public int getImageViewId(String reqImage)	
 	{
@@ -332,9 +331,9 @@ for (int i = 0; i < arrBirds.length; i++) {
             } else {
             	if ((startXValue - currentX) > 100) {
                     System.out.println("Right-Left");
+                	 count++;
                 	 int imageId = getImageViewId("next");
         	    	 imageView.setImageResource(imageId);
-        	    	 count++;                    
                   
                 }
             }

@@ -33,7 +33,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
     static final String smallAlphaSet = "abcdefghijklmnopqrstuvwxyz";
     float startXValue ;
     /**
-     * Index of the entry a "next" request shows. It runs from 0 to the list size, and
+     * Index of the entry on screen. Browsing steps it to -1 or to the list size, and
      * getImageViewId wraps it back into range.
      */
     int count = 0;
@@ -520,19 +520,18 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
 
         imageView = (ImageView) findViewById(R.id.imageView1);
-        // count is 0, so the first entry shows. count then becomes 1, ready for the next "next".
+        // count is 0, so the first entry shows.
         int imageId = getImageViewId("next");
         //set image for the first time
         imageView.setImageResource(imageId);
-        count++;
 
 
     }
 
     /**
      * Shows finalList[count]: sets its name text, speaks it and returns its drawable id. "next"
-     * callers pass count already pointing at the entry and increment afterwards. "prev" callers
-     * decrement first. A count of size wraps to 0, and -1 wraps to size-1.
+     * callers increment count first, "prev" callers decrement it first. A count of size wraps to
+     * 0, and -1 wraps to size-1.
      */
     public int getImageViewId(String reqImage) {
         ArrayList<String> arrList = new ArrayList<String>();
@@ -582,7 +581,8 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
         txtObjName.setText(String.valueOf(objName));
 
-        if (activitySelected.equals("color")) {
+        // The letter buttons set imgToShow and replace the colour list, whose index this is.
+        if (activitySelected.equals("color") && imgToShow == null) {
 
             // Uses count after the wrap above, so it picks the hex code matching the colour just
             // shown.
@@ -815,9 +815,9 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
                 } else {
                     if ((startXValue - currentX) > 100) {
                         System.out.println("Right-Left");
+                        count++;
                         int imageId = getImageViewId("next");
                         imageView.setImageResource(imageId);
-                        count++;
 
                     }
                 }
@@ -960,11 +960,11 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
     }
 
     /**
-     * Button form of a right-to-left swipe. It shows the entry at count, then advances.
+     * Button form of a right-to-left swipe. It advances count before showing.
      */
     public void showNextImage(View v) {
-        imageView.setImageResource(getImageViewId("next"));
         count++;
+        imageView.setImageResource(getImageViewId("next"));
     }
 
     /**
