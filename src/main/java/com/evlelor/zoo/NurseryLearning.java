@@ -434,6 +434,8 @@ for (int i = 0; i < arrBirds.length; i++) {
         // status can be either TextToSpeech.SUCCESS or TextToSpeech.ERROR.
         if (status == TextToSpeech.SUCCESS) {
             tts.setLanguage(Locale.getDefault());
+            // onCreate spoke before the engine was ready, so the entry on screen is spoken now.
+            performOnclickAction(finalList.get(count));
         } else {
             // Initialization failed.
              tts = null;

@@ -307,8 +307,8 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
                     "orange",
                     "brown",
                     "cyan",
-                    "Purple",
-                    "Magenta",
+                    "purple",
+                    "magenta",
 
             };
 
@@ -920,6 +920,8 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         // status can be either TextToSpeech.SUCCESS or TextToSpeech.ERROR.
         if (status == TextToSpeech.SUCCESS) {
             tts.setLanguage(Locale.getDefault());
+            // onCreate spoke before the engine was ready, so the entry on screen is spoken now.
+            performOnclickAction(finalList.get(count));
         } else {
             // Initialization failed.
             tts = null;
