@@ -30,7 +30,7 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 	 */
 	int count = 0;
 	/**
-	 * Index into alphaSet. getnerateNextCharacter keeps it within 0..25.
+	 * Index into alphaSet. generateNextCharacter keeps it within 0..25.
 	 */
 	int alphaCount = 0;
 	String imgToShow = "a";
@@ -397,8 +397,8 @@ for (int i = 0; i < arrBirds.length; i++) {
 		count = 0;
 		imageView = (ImageView) findViewById(R.id.imageView1);
 		// alphaCount starts at 0, so the first press shows "b". Going past "z" wraps to "a".
-		String prev = Character.toString(alphaSet.charAt(getnerateNextCharacter(true)));
-	    imgToShow=prev.toLowerCase();
+		String letter = Character.toString(alphaSet.charAt(generateNextCharacter(true)));
+	    imgToShow=letter.toLowerCase();
 
 		    	 
 	int imageId = getResources().getIdentifier(imgToShow, "drawable", getPackageName());
@@ -416,8 +416,8 @@ for (int i = 0; i < arrBirds.length; i++) {
 		
 		count = 0;
 		imageView = (ImageView) findViewById(R.id.imageView1);
-		String next = Character.toString(alphaSet.charAt(getnerateNextCharacter(false)));
-		imgToShow=next.toLowerCase();
+		String letter = Character.toString(alphaSet.charAt(generateNextCharacter(false)));
+		imgToShow=letter.toLowerCase();
 
 		    	 
 	int imageId = getResources().getIdentifier(imgToShow, "drawable", getPackageName());
@@ -447,7 +447,7 @@ for (int i = 0; i < arrBirds.length; i++) {
 	
 	
 	//returns the index of the next or previous letter, wrapping around the alphabet
-	public int getnerateNextCharacter(boolean next)
+	public int generateNextCharacter(boolean next)
 	{
        		
 		// Forward 25 wraps to 0. Back from 0 wraps to 25.

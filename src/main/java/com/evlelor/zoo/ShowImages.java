@@ -38,7 +38,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
      */
     int count = 0;
     /**
-     * Index into alphaSet. getnerateNextCharacter keeps it within 0..25.
+     * Index into alphaSet. generateNextCharacter keeps it within 0..25.
      */
     int alphaCount;
     String imgToShow ;
@@ -880,8 +880,8 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         count = 0;
         imageView = (ImageView) findViewById(R.id.imageView1);
         // alphaCount starts at 0, so the first press shows "b". Going past "z" wraps to "a".
-        String prev = Character.toString(alphaSet.charAt(getnerateNextCharacter(true)));
-        imgToShow = prev.toLowerCase();
+        String letter = Character.toString(alphaSet.charAt(generateNextCharacter(true)));
+        imgToShow = letter.toLowerCase();
 
 
         int imageId = getResources().getIdentifier(imgToShow, "drawable", getPackageName());
@@ -900,8 +900,8 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
         count = 0;
         imageView = (ImageView) findViewById(R.id.imageView1);
-        String next = Character.toString(alphaSet.charAt(getnerateNextCharacter(false)));
-        imgToShow = next.toLowerCase();
+        String letter = Character.toString(alphaSet.charAt(generateNextCharacter(false)));
+        imgToShow = letter.toLowerCase();
 
 
         int imageId = getResources().getIdentifier(imgToShow, "drawable", getPackageName());
@@ -933,7 +933,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
 
     //returns the index of the next or previous letter, wrapping around the alphabet
-    public int getnerateNextCharacter(boolean next) {
+    public int generateNextCharacter(boolean next) {
 
         // Forward 25 wraps to 0. Back from 0 wraps to 25.
         if (next) {
