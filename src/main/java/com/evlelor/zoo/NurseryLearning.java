@@ -243,7 +243,7 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 				
 				if(arrVegitables[i].startsWith(letter))
 				{
-				finalList.add(("v_" + arrVegitables[i]));
+				finalList.add("v_" + arrVegitables[i]);
 				}
 		  }
 		    
@@ -251,7 +251,7 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 				
 				if(arrBirds[i].startsWith(letter))
 			  {
-					finalList.add(("b_" + arrBirds[i]));
+					finalList.add("b_" + arrBirds[i]);
 				}
 	      }
  
@@ -296,7 +296,7 @@ for (int i = 0; i < arrBirds.length; i++) {
             finalList = new ArrayList<String>();
     for (int i = 0; i < arrVegitables.length; i++) {
 
-	finalList.add(("v_" + arrVegitables[i]));
+	finalList.add("v_" + arrVegitables[i]);
 
 }
 }

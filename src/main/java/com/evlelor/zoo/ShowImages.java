@@ -620,14 +620,14 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         for (int i = 0; i < arrVegitables.length; i++) {
 
             if (arrVegitables[i].startsWith(letter)) {
-                finalList.add(("v_" + arrVegitables[i]));
+                finalList.add("v_" + arrVegitables[i]);
             }
         }
 
         for (int i = 0; i < arrBirds.length; i++) {
 
             if (arrBirds[i].startsWith(letter)) {
-                finalList.add(("b_" + arrBirds[i]));
+                finalList.add("b_" + arrBirds[i]);
             }
         }
 
@@ -647,36 +647,36 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
     public void getAnimalList() {
         finalList = new ArrayList<String>();
-        for (String fruit : arrAnimals) {
+        for (String animal : arrAnimals) {
 
-            finalList.add("a_" + fruit);
+            finalList.add("a_" + animal);
 
         }
     }
 
     public void getWildAnimalList() {
         finalList = new ArrayList<String>();
-        for (String fruit : arrWildAnimals) {
+        for (String animal : arrWildAnimals) {
 
-            finalList.add("a_" + fruit);
+            finalList.add("a_" + animal);
 
         }
     }
 
     public void getBirdList() {
         finalList = new ArrayList<String>();
-        for (String fruit : arrBirds) {
+        for (String bird : arrBirds) {
 
-            finalList.add("b_" + fruit);
+            finalList.add("b_" + bird);
 
         }
     }
 
     public void getVegList() {
         finalList = new ArrayList<String>();
-        for (String fruit : arrVegitables) {
+        for (String vegetable : arrVegitables) {
 
-            finalList.add(("v_" + fruit));
+            finalList.add("v_" + vegetable);
 
         }
     }
@@ -684,34 +684,34 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
     public void getInsectList() {
         finalList = new ArrayList<String>();
-        for (String shape : arrInsects) {
+        for (String insect : arrInsects) {
 
-            finalList.add(("i_" + shape));
+            finalList.add("i_" + insect);
 
         }
     }
     public void getMammalList() {
         finalList = new ArrayList<String>();
-        for (String shape : arrMammals) {
+        for (String mammal : arrMammals) {
 
-            finalList.add(("m_" + shape));
+            finalList.add("m_" + mammal);
 
         }
     }
 
     public void getWildList() {
         finalList = new ArrayList<String>();
-        for (String shape : arrWildAnimals) {
+        for (String animal : arrWildAnimals) {
 
-            finalList.add(("a_" + shape));
+            finalList.add("a_" + animal);
 
         }
     }
     public void getPetList() {
         finalList = new ArrayList<String>();
-        for (String shape : arrDomesticAnimals) {
+        for (String pet : arrDomesticAnimals) {
 
-            finalList.add(("a_" + shape));
+            finalList.add("a_" + pet);
 
         }
     }
@@ -725,7 +725,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         finalList = new ArrayList<String>();
         for (String color : colours) {
 
-            finalList.add(( color));
+            finalList.add(color);
 
         }
     }
@@ -735,7 +735,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         finalList = new ArrayList<String>();
         for (String shape : shapes) {
 
-            finalList.add(( shape));
+            finalList.add(shape);
 
         }
     }
@@ -744,9 +744,9 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
     public void getFoodList() {
         finalList = new ArrayList<String>();
-        for (String color : food) {
+        for (String item : food) {
 
-            finalList.add(( color));
+            finalList.add(item);
 
         }
     }
@@ -757,7 +757,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         finalList = new ArrayList<String>();
         for (String bodypart : bodyparts) {
 
-            finalList.add((  bodypart));
+            finalList.add(bodypart);
 
         }
 
@@ -767,9 +767,9 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
     public void getClothingList()
     {
         finalList = new ArrayList<String>();
-        for (String bodypart : clotheswewear) {
+        for (String cloth : clotheswewear) {
 
-            finalList.add((  bodypart));
+            finalList.add(cloth);
 
         }
 
@@ -778,9 +778,9 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
     public void getMyFamilyList()
     {
         finalList = new ArrayList<String>();
-        for (String myfamily : myfamily) {
+        for (String member : myfamily) {
 
-            finalList.add((  myfamily));
+            finalList.add(member);
 
         }
 
