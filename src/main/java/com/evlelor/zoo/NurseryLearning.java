@@ -155,34 +155,31 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 	 */
 	public int getImageViewId(String reqImage)	
 	{
-		ArrayList<String> arrList = new ArrayList<String>();		
-		
-			arrList = finalList;
 		
 	    int imageId ;
 	    
-	    if(arrList.size() > 0)
+	    if(finalList.size() > 0)
 	    {
 	    	//wrap around for the prev / next
 	    	if(reqImage.equals("prev"))
 	    	{
 	    		if(count < 0)
 	    		{
-	    			count = arrList.size()-1; 		
+	    			count = finalList.size()-1; 		
 	    		}
 	    	}
 	    	else 
 	    	{
-	    		if(count == arrList.size())
+	    		if(count == finalList.size())
 	    		{
 	    			count =0;		
 	    		}
 	    	}
 	    	
 	    	// The lookup uses the whole entry, so "f_apple" looks for a drawable named f_apple.
-	    	imageId = getResources().getIdentifier(arrList.get(count), "drawable", getPackageName());
+	    	imageId = getResources().getIdentifier(finalList.get(count), "drawable", getPackageName());
 	    	
-	    	performOnclickAction( arrList.get(count));
+	    	performOnclickAction( finalList.get(count));
 	    	
 	    	
 	    }
@@ -196,7 +193,7 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 	TextView txtObjName = (TextView) findViewById(R.id.txtObjName);
 			
 	// Drops the prefix: "f_apple" gives "APPLE", and a bare letter entry "b" gives "B".
-	String[] tempName = arrList.get(count).split("_");
+	String[] tempName = finalList.get(count).split("_");
 	String objName="";
 	if (tempName.length>1) {
 		objName =tempName[1].toUpperCase();
@@ -206,7 +203,7 @@ public class NurseryLearning extends Activity implements TextToSpeech.OnInitList
 		
 	}
 
-	txtObjName.setText(String.valueOf(objName));
+	txtObjName.setText(objName);
 	
 	  
 		return imageId;
@@ -309,13 +306,13 @@ for (int i = 0; i < arrBirds.length; i++) {
         switch (MotionEventCompat.getActionMasked(event)) {
 
         case MotionEvent.ACTION_DOWN:
-            startXValue = (float) event.getAxisValue(0);
+            startXValue = event.getAxisValue(0);
             break;
             
         case MotionEvent.ACTION_UP:
             // the movement of the finger across the screen from
             // its starting point and to its end point.
-            currentX = (float) event.getAxisValue(0);
+            currentX = event.getAxisValue(0);
            
             // A swipe longer than 100 pixels counts. Left to right goes back, right to left goes
             // forward, and shorter moves do nothing.
@@ -404,7 +401,7 @@ for (int i = 0; i < arrBirds.length; i++) {
 	int imageId = getResources().getIdentifier(imgToShow, "drawable", getPackageName());
 	   imageView.setImageResource( imageId);
       TextView txtObjName = (TextView) findViewById(R.id.txtObjName);
-	  txtObjName.setText(String.valueOf(imgToShow.toUpperCase()));
+	  txtObjName.setText(imgToShow.toUpperCase());
 	  getFinalArray(imgToShow);
 		
 
@@ -423,7 +420,7 @@ for (int i = 0; i < arrBirds.length; i++) {
 	int imageId = getResources().getIdentifier(imgToShow, "drawable", getPackageName());
 	   imageView.setImageResource( imageId);
       TextView txtObjName = (TextView) findViewById(R.id.txtObjName);
-	  txtObjName.setText(String.valueOf(imgToShow.toUpperCase()));
+	  txtObjName.setText(imgToShow.toUpperCase());
 	  getFinalArray(imgToShow);
 	  
 		

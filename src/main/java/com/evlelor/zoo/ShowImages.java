@@ -534,29 +534,26 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
      * 0, and -1 wraps to size-1.
      */
     public int getImageViewId(String reqImage) {
-        ArrayList<String> arrList = new ArrayList<String>();
-
-        arrList = finalList;
 
         int imageId;
 
-        if (arrList.size() > 0) {
+        if (finalList.size() > 0) {
             //wrap around for the prev / next
             if (reqImage.equals("prev")) {
                 if (count < 0) {
-                    count = arrList.size() - 1;
+                    count = finalList.size() - 1;
                 }
             } else {
-                if (count == arrList.size()) {
+                if (count == finalList.size()) {
                     count = 0;
                 }
             }
 
             // The lookup uses the whole entry, prefix included, so "b_crow_1" looks for a drawable
             // named b_crow_1.
-            imageId = getResources().getIdentifier(arrList.get(count), "drawable", getPackageName());
+            imageId = getResources().getIdentifier(finalList.get(count), "drawable", getPackageName());
 
-            performOnclickAction(arrList.get(count));
+            performOnclickAction(finalList.get(count));
 
 
         } else {
@@ -569,7 +566,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
         // Takes the part after the first underscore when there is one. "a_deer_1" gives "DEER" and
         // "red" gives "RED".
-        String[] tempName = arrList.get(count).split("_");
+        String[] tempName = finalList.get(count).split("_");
         String objName = "";
         if (tempName.length > 1) {
             objName = tempName[1].toUpperCase();
@@ -579,7 +576,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
         }
 
-        txtObjName.setText(String.valueOf(objName));
+        txtObjName.setText(objName);
 
         // The letter buttons set imgToShow and replace the colour list, whose index this is.
         if (activitySelected.equals("color") && imgToShow == null) {
@@ -888,7 +885,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         imageView.setImageResource(imageId);
 
         TextView txtObjName = (TextView) findViewById(R.id.txtObjName);
-        txtObjName.setText(String.valueOf(imgToShow.toUpperCase()));
+        txtObjName.setText(imgToShow.toUpperCase());
 
         getFinalArray(imgToShow);
 
@@ -908,7 +905,7 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
         imageView.setImageResource(imageId);
 
         TextView txtObjName = (TextView) findViewById(R.id.txtObjName);
-        txtObjName.setText(String.valueOf(imgToShow.toUpperCase()));
+        txtObjName.setText(imgToShow.toUpperCase());
 
         getFinalArray(imgToShow);
 
