@@ -786,17 +786,17 @@ public class ShowImages extends AppCompatActivity implements TextToSpeech.OnInit
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float currentX = event.getAxisValue(0);
+        float currentX = event.getAxisValue(MotionEvent.AXIS_X);
         switch (MotionEventCompat.getActionMasked(event)) {
 
             case MotionEvent.ACTION_DOWN:
-                startXValue = event.getAxisValue(0);
+                startXValue = event.getAxisValue(MotionEvent.AXIS_X);
                 break;
 
             case MotionEvent.ACTION_UP:
                 // the movement of the finger across the screen from
                 // its starting point and to its end point.
-                currentX = event.getAxisValue(0);
+                currentX = event.getAxisValue(MotionEvent.AXIS_X);
 
                 // A swipe longer than 100 pixels counts. Left to right goes back, right to left
                 // goes forward, and shorter moves do nothing.
